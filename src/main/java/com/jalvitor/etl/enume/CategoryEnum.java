@@ -1,20 +1,26 @@
 package com.jalvitor.etl.enume;
 
+import java.util.function.Supplier;
+
 public enum CategoryEnum {
-	NONE("none", UnitEnum.NONE, "未知"),
-	RATIO("ratio", UnitEnum.RATIO_PERCENT, "比率"),
-	DATE("date", UnitEnum.DATE_MINUTE, "时间"),
-	LENGTH("length", UnitEnum.LG_M, "长度"),
-	WEIGHT("weight", UnitEnum.EG_KG, "重量"),
-	TEMP("temp", UnitEnum.TEMP_C, "温度"),
-	PRESSURE("pressure", UnitEnum.PRESSURE_PA, "压强"),
+	NONE("none", () -> UnitEnum.NONE, "未知"),
+	RATIO("ratio", () -> UnitEnum.RATIO_PERCENT, "比率"),
+	DATE("date", () -> UnitEnum.DATE_MINUTE, "时间"),
+	LENGTH("length", () -> UnitEnum.LG_M, "长度"),
+	WEIGHT("weight", () -> UnitEnum.EG_KG, "重量"),
+	TEMP("temp", () -> UnitEnum.TEMP_C, "温度"),
+	PRESSURE("pressure", () -> UnitEnum.PRESSURE_PA, "压强"),
 	;
 
 	private String name;
-	private UnitEnum base;
+	/**
+	 * Read lazily: UnitEnum's constants name CategoryEnum's, so neither may read the other's while
+	 * it is being built.
+	 */
+	private Supplier<UnitEnum> base;
 	private String description;
 
-	private CategoryEnum(String name, UnitEnum base, String description) {
+	private CategoryEnum(String name, Supplier<UnitEnum> base, String description) {
 		this.name = name;
 		this.base = base;
 		this.description = description;
@@ -25,7 +31,7 @@ public enum CategoryEnum {
 	}
 
 	public UnitEnum getBase() {
-		return base;
+		return base.get();
 	}
 
 	public String getDescription() {
@@ -44,7 +50,7 @@ public enum CategoryEnum {
 			case DATE: {
 				// The base unit's rate is a selector code, not a factor: DATE's base is
 				// DATE_MINUTE, code 2, so milliseconds become minutes.
-				return handle(obj, base.getRate().intValue());
+				return handle(obj, getBase().getRate().intValue());
 			}
 			case RATIO:
 

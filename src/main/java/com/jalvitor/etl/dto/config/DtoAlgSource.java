@@ -1,0 +1,7 @@
+package com.jalvitor.etl.dto.config;
+
+import lombok.Data;
+
+@Data
+public class DtoAlgSource {
+}

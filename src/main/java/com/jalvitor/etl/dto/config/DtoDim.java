@@ -1,0 +1,8 @@
+package com.jalvitor.etl.dto.config;
+
+import lombok.Data;
+
+@Data
+public class DtoDim {
+    private String code;
+}

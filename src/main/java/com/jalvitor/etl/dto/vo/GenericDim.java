@@ -1,0 +1,7 @@
+package com.jalvitor.etl.dto.vo;
+
+import lombok.Data;
+
+@Data
+public class GenericDim {
+}

@@ -1,0 +1,4 @@
+package com.jalvitor.etl.enume;
+
+public enum ValueType {
+}

@@ -10,6 +10,8 @@ public enum CategoryEnum {
 	WEIGHT("weight", () -> UnitEnum.EG_KG, "重量"),
 	TEMP("temp", () -> UnitEnum.TEMP_C, "温度"),
 	PRESSURE("pressure", () -> UnitEnum.PRESSURE_PA, "压强"),
+	CURRENCY("currency", () -> UnitEnum.CURRENCY_RMB, "货币"),
+	VOLUME("volume", () -> UnitEnum.EG_CUBE, "体积"),
 	;
 
 	private String name;

@@ -3,8 +3,8 @@ package com.jalvitor.etl.enume;
 import java.math.BigDecimal;
 
 /**
- * For length and weight, rate is how many of this unit make one base unit of the category (LG_M,
- * EG_KG): 1 m is 100 cm, 1 kg is 1000 g.
+ * For length, weight and volume, rate is how many of this unit make one base unit of the category
+ * (LG_M, EG_KG, EG_CUBE): 1 m is 100 cm, 1 kg is 1000 g.
  */
 public enum UnitEnum {
 	/**
@@ -17,8 +17,8 @@ public enum UnitEnum {
 	DATE_HOUR(CategoryEnum.DATE, "hour", new String[]{"hour", "小时"}, new BigDecimal("3"), "小时"),
 	DATE_DAY(CategoryEnum.DATE, "day", new String[]{"day", "天"}, new BigDecimal("4"), "天"),
 	//通用货币
-	CURRENCY_DOLLAR(CategoryEnum.DATE, "$", new String[]{"$", "美元"}, new BigDecimal("0.001"), "美元"),
-	CURRENCY_RMB(CategoryEnum.DATE, "¥", new String[]{"¥", "人民币"}, new BigDecimal("1"), "人民币"),
+	CURRENCY_DOLLAR(CategoryEnum.CURRENCY, "$", new String[]{"$", "美元"}, new BigDecimal("0.001"), "美元"),
+	CURRENCY_RMB(CategoryEnum.CURRENCY, "¥", new String[]{"¥", "人民币"}, new BigDecimal("1"), "人民币"),
 	//长度
 	LG_KM(CategoryEnum.LENGTH, "km", new String[]{"km", "千米"}, new BigDecimal("0.001"), "千米"),
 	LG_M(CategoryEnum.LENGTH, "m", new String[]{"m", "米"}, new BigDecimal("1"), "米"),
@@ -39,8 +39,11 @@ public enum UnitEnum {
 	 */
 	EG_LB(CategoryEnum.WEIGHT, "lb", new String[]{"lb", "lbs", "磅"}, new BigDecimal("2.2046226"), "磅"),
 	//体积
-	EG_CUBE(CategoryEnum.WEIGHT, "m³", new String[]{"m³", "立方"}, new BigDecimal("0.001"), "立方"),
-	EG_KEG(CategoryEnum.WEIGHT, "bbl", new String[]{"bbl", "桶"}, new BigDecimal("0.001"), "桶"),
+	EG_CUBE(CategoryEnum.VOLUME, "m³", new String[]{"m³", "立方"}, new BigDecimal("1"), "立方"),
+	/**
+	 * 6.2898108 oil barrels (42 US gallons) per cubic metre.
+	 */
+	EG_KEG(CategoryEnum.VOLUME, "bbl", new String[]{"bbl", "桶"}, new BigDecimal("6.2898108"), "桶"),
 	//压强
 	PRESSURE_MPA(CategoryEnum.PRESSURE, "MPa", new String[]{"MPa", "兆帕"}, new BigDecimal("0.001"), "兆帕"),
 	PRESSURE_PA(CategoryEnum.PRESSURE, "Pa", new String[]{"Pa", "帕"}, new BigDecimal("0.001"), "帕"),

@@ -22,6 +22,9 @@ class UnitCategoryEnumTest {
         assertEquals(7200000L, CategoryEnum.LENGTH.convert(7200000L));
         assertNull(CategoryEnum.DATE.convert(null));
         assertThrows(NumberFormatException.class, () -> CategoryEnum.DATE.convert(1.5));
+        assertEquals(7200000L, UnitEnum.CURRENCY_DOLLAR.getCategory().convert(7200000L));
+        assertEquals("volume", UnitEnum.getEnum("bbl").getCategory().getName());
+        assertEquals(new BigDecimal("6.2898108"), UnitEnum.EG_KEG.getRate());
     }
 
     /** Each order of first use in a fresh class loader, as a new user would meet it. */

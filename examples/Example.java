@@ -22,20 +22,20 @@ import java.util.Map;
 public class Example {
 
     public static void main(String[] args) throws Exception {
-        // J1 units and categories
+        // Units and categories
         UnitEnum cm = UnitEnum.getEnum("cm");
-        System.out.println("J1 " + cm + " " + cm.getCategory() + " rate " + cm.getRate()
+        System.out.println(cm + " " + cm.getCategory() + " rate " + cm.getRate()
                 + "; DATE.convert(7200000) = " + CategoryEnum.DATE.convert(7200000L) + " min");
 
-        // J2 number patterns
-        System.out.println("J2 " + PatternEnum.getEnum("#.##") + " " + PatternEnum.FIXED.format(3.14159)
+        // Number patterns
+        System.out.println(PatternEnum.getEnum("#.##") + " " + PatternEnum.FIXED.format(3.14159)
                 + " " + PatternEnum.PERCENT.format(0.1234) + " " + PatternEnum.FIXED.format("2.675"));
 
-        // J3 code lookups
-        System.out.println("J3 " + CompareEnum.getEnum("<=") + " " + ClassifyEnum.getEnum("range") + " "
+        // Code lookups
+        System.out.println(CompareEnum.getEnum("<=") + " " + ClassifyEnum.getEnum("range") + " "
                 + DataSourceEnum.getEnum("tree") + " " + DateDimEnum.getEnum("mom") + " " + CompareEnum.getEnum("?"));
 
-        // J4 date-dimension time sets: months of 2026-01-15..2026-03-02, then the month before each
+        // Date-dimension time sets: months of 2026-01-15..2026-03-02, then the month before each
         ZoneId zone = ZoneId.systemDefault();
         DimParam date = new DimParam();
         date.setCode("month");
@@ -44,15 +44,15 @@ public class Example {
                 "endTime", LocalDate.of(2026, 3, 2).atStartOfDay(zone).toInstant().toEpochMilli())));
         DtoDim dim = new DtoDim();
         dim.setCode("month");
-        System.out.println("J4 MONTH " + DateDimEnum.MONTH.inspect(date, dim, new DtoGrain()));
-        System.out.println("J4 MOM   " + DateDimEnum.MOM.inspect(date, dim, new DtoGrain()));
+        System.out.println("MONTH " + DateDimEnum.MONTH.inspect(date, dim, new DtoGrain()));
+        System.out.println("MOM " + DateDimEnum.MOM.inspect(date, dim, new DtoGrain()));
 
-        // J5 quota and data-line objects
+        // Quota and data-line objects
         DtoQuotaItem item = new DtoQuotaItem(1L, 10L, 2);
         DtoRang rang = new DtoRang("0", "100", "50");
-        System.out.println("J5 " + new DtoQuota(1L, "a+b", UnitEnum.EG_KG, null));
-        System.out.println("J5 " + new DtoQuota(2L, "a/b", UnitEnum.RATIO_PERCENT, null, rang, List.of(item)));
-        System.out.println("J5 " + new DtoQuota(3L, "a", UnitEnum.LG_M, null, PatternEnum.FIXED, new DtoRang("5"), List.of(item)));
-        System.out.println("J5 " + new DataLine(new GenericDim(), List.of(new GenericDim())));
+        System.out.println(new DtoQuota(1L, "a+b", UnitEnum.EG_KG, null));
+        System.out.println(new DtoQuota(2L, "a/b", UnitEnum.RATIO_PERCENT, null, rang, List.of(item)));
+        System.out.println(new DtoQuota(3L, "a", UnitEnum.LG_M, null, PatternEnum.FIXED, new DtoRang("5"), List.of(item)));
+        System.out.println(new DataLine(new GenericDim(), List.of(new GenericDim())));
     }
 }
